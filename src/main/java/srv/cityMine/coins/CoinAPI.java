@@ -28,7 +28,7 @@ public class CoinAPI {
 		Integer coins = CoinAPI.getCoins(name, uuid);
 		Integer finish = coins + add;
 		Main.mysql.update("DELETE FROM Coins WHERE UUID='" + uuid + "'");
-		Main.mysql.update("INSERT INTO Coins (Name,UUID,Coins) VALUES ('" + name + "','" + uuid + "','+" + finish +"')");
+		Main.mysql.update("INSERT INTO Coins (Name,UUID,Coins) VALUES ('" + name + "','" + uuid + "','" + finish +"')");
 
 	}
 
@@ -37,7 +37,7 @@ public class CoinAPI {
 		Integer coins = CoinAPI.getCoins(name, uuid);
 		Integer finish = coins - remove;
 		Main.mysql.update("DELETE FROM Coins WHERE UUID='" + uuid + "'");
-		Main.mysql.update("INSERT INTO Coins (Name,UUID,Coins) VALUES ('" + name + "','" + uuid + "','+" + finish +"')");
+		Main.mysql.update("INSERT INTO Coins (Name,UUID,Coins) VALUES ('" + name + "','" + uuid + "','" + finish +"')");
 
 	}
 	

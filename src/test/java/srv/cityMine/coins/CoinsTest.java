@@ -45,10 +45,10 @@ public class CoinsTest {
 	}
 
 	@Test
-	public void addAndRemoveCoins() throws Exception {
-		String out = run("Admin /addcoins " + name + " 50", "Admin /removecoins " + name + " 20", name + " /coins");
+	public void addAndRemoveCoinsBelowZero() throws Exception {
+		String out = run("Admin /addcoins " + name + " 50", "Admin /removecoins " + name + " 200", name + " /coins");
 		assertEquals("[Admin] §cDu hast dem Spieler: §e" + name + " §e50 §cCoins hinzugefügt.\n[Admin] §cDu hast dem Spieler: §e"
-				+ name + " §e20 §cCoins entfernt.\n" + coins(130), out);
+				+ name + " §e200 §cCoins entfernt.\n" + coins(-50), out);
 	}
 
 	@Test
