@@ -14,7 +14,7 @@ public class CMD_Coins implements CommandExecutor {
 			Integer amount = CoinAPI.getCoins(p.getName(), p.getUniqueId().toString());			
 			p.sendMessage("§e[Coins]Du hast §c"+amount+" §eCoins.");
 		}
-		return false;
+		return true;
 	}
 
 }

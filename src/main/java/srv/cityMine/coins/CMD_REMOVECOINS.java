@@ -29,7 +29,7 @@ public class CMD_REMOVECOINS implements CommandExecutor {
 				p.sendMessage("§cKeine Rechte, meint der BrummBrumm!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
