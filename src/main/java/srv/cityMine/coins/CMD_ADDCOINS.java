@@ -13,7 +13,7 @@ public class CMD_ADDCOINS implements CommandExecutor {
 		if (sender instanceof Player) {
 			Player p = (Player) sender;
 			if (p.hasPermission("system.coins")) {
-				if (args.length == 2) {
+				if (args.length == 2 && args[1].matches("[+-]?\\d+")) {
 					String tar = args[0];
 					if (Bukkit.getPlayer(tar) != null) {
 						Integer amount = Integer.parseInt(args[1]);
