@@ -9,8 +9,7 @@ public class CoinAPI {
 	// Unknown players get a new row with 100 starting coins.
 	public static Integer getCoins(String name, String uuid){
 		try {
-			ResultSet rs;
-			rs = Main.mysql.query("SELECT * FROM Coins WHERE UUID= '" + uuid + "'");
+			ResultSet rs = Main.mysql.query("SELECT * FROM Coins WHERE UUID= '" + uuid + "'");
 			if (rs.next()) {
 				return rs.getInt("Coins");
 			}else{
